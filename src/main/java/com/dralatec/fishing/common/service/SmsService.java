@@ -7,12 +7,15 @@ import com.dralatec.fishing.common.model.Sms;
 
 import java.util.List;
 
+import javax.xml.bind.annotation.XmlSeeAlso;
+
 import org.osoa.sca.annotations.Remotable;
 
 /**
  * (验证码) 服务接口
  */
 @Remotable
+@XmlSeeAlso(Sms.class)
 public interface SmsService extends BaseDaoService {
 
     /**

@@ -7,12 +7,15 @@ import com.dralatec.fishing.common.model.User;
 
 import java.util.List;
 
+import javax.xml.bind.annotation.XmlSeeAlso;
+
 import org.osoa.sca.annotations.Remotable;
 
 /**
  * (用户表) 服务接口
  */
 @Remotable
+@XmlSeeAlso(User.class)
 public interface UserService extends BaseDaoService {
 
     /**

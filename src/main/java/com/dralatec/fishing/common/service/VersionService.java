@@ -7,6 +7,8 @@ import com.dralatec.fishing.common.model.Version;
 
 import java.util.List;
 
+import javax.xml.bind.annotation.XmlSeeAlso;
+
 import org.osoa.sca.annotations.Remotable;
 
 /**
@@ -14,6 +16,7 @@ import org.osoa.sca.annotations.Remotable;
  * 
  */
 @Remotable
+@XmlSeeAlso(Version.class)
 public interface VersionService extends BaseDaoService {
 
     /**
