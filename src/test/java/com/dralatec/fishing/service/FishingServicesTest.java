@@ -331,7 +331,7 @@ public class FishingServicesTest {
 
     @Test
     public void genericCallsOnEveryService() throws Exception {
-        for (String name : asList("Content", "Feedback", "Message", "Studio", "User", "UserMessage", "UserMessageRelation",
+        for (String name : asList("Content", "Feedback", "Message", "Sms", "Studio", "User", "UserMessage", "UserMessageRelation",
                 "Version", "Visitor", "Works", "WorksShowreel", "WorksThemes")) {
             Class<?> model = Class.forName("com.dralatec.fishing.common.model." + name);
             Class<?> type = Class.forName("com.dralatec.fishing.common.service." + name + "Service");
