@@ -12,14 +12,14 @@ import java.util.Map;
 public interface BaseDaoService {
 
 	/**
-	 * 按列名与值 (全部相等) 查询 clz 对应表的主键 ID 列表, Limit #{start}, #{limit}
+	 * 按列名与值 (全部相等) 查询 clz 对应表的主键 ID 列表, Limit #{startIndex}, #{stepCount}
 	 */
-	public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer start, Integer limit) throws ServiceException, ServiceDaoException;
+	public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException;
 
 	/**
 	 * 按列名与值查询, 返回第一个持久对象, 没有时返回 null
 	 */
-	public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer start, Integer limit) throws ServiceException, ServiceDaoException;
+	public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException;
 
 	/**
 	 * 逻辑删除: 置 deleted = 1, 保留记录

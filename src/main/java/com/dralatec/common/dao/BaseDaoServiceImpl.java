@@ -111,21 +111,21 @@ public abstract class BaseDaoServiceImpl<T> implements BaseDaoService {
     }
 
     @Override
-    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer start, Integer limit) throws ServiceException, ServiceDaoException {
+    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
         StringBuilder sql = new StringBuilder("SELECT id FROM `" + table(clz) + "` WHERE 1 = 1");
         List<Object> params = new ArrayList<>();
         for (Map.Entry<String, Object> condition : dynamicCondition.entrySet()) {
             sql.append(" AND `").append(condition.getKey().replace("`", "``")).append("` = ?");
             params.add(condition.getValue());
         }
-        params.add(start);
-        params.add(limit);
+        params.add(startIndex);
+        params.add(stepCount);
         return ids(sql + " LIMIT ?, ?", params.toArray());
     }
 
     @Override
-    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer start, Integer limit) throws ServiceException, ServiceDaoException {
-        List<Long> ids = getIdsByDynamicCondition(clz, dynamicCondition, start, limit);
+    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        List<Long> ids = getIdsByDynamicCondition(clz, dynamicCondition, startIndex, stepCount);
         return ids.isEmpty() ? null : load(clz, ids.get(0));
     }
 

@@ -65,8 +65,8 @@ public class FeedbackSCAClient implements FeedbackService{
     }
 
     @Override
-    public List<Long> getFeedbackIds(Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.feedbackService.getFeedbackIds(limit, offset);
+    public List<Long> getFeedbackIds(Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.feedbackService.getFeedbackIds(startIndex, stepCount);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class FeedbackSCAClient implements FeedbackService{
     }
 
     @Override
-    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.feedbackService.getIdsByDynamicCondition(clz, dynamicCondition, limit, offset);
+    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.feedbackService.getIdsByDynamicCondition(clz, dynamicCondition, startIndex, stepCount);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FeedbackSCAClient implements FeedbackService{
     }
 
     @Override
-    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.feedbackService.getObjectByDynamicCondition(clz, dynamicCondition,limit,offset);
+    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.feedbackService.getObjectByDynamicCondition(clz, dynamicCondition,startIndex,stepCount);
     }
 }

@@ -65,8 +65,8 @@ public class StudioSCAClient implements StudioService{
     }
 
     @Override
-    public List<Long> getStudioIds(Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.studioService.getStudioIds(limit, offset);
+    public List<Long> getStudioIds(Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.studioService.getStudioIds(startIndex, stepCount);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class StudioSCAClient implements StudioService{
     }
 
     @Override
-    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.studioService.getIdsByDynamicCondition(clz, dynamicCondition, limit, offset);
+    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.studioService.getIdsByDynamicCondition(clz, dynamicCondition, startIndex, stepCount);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class StudioSCAClient implements StudioService{
     }
 
     @Override
-    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.studioService.getObjectByDynamicCondition(clz, dynamicCondition,limit,offset);
+    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.studioService.getObjectByDynamicCondition(clz, dynamicCondition,startIndex,stepCount);
     }
 }

@@ -64,23 +64,23 @@ public class UserMessageRelationSCAClient implements UserMessageRelationService{
     }
 
     @Override
-    public List<Long> getUserMessageRelationIdsByNameAndNick(Long target_id, Long user_id, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.userMessageRelationService.getUserMessageRelationIdsByNameAndNick(target_id,user_id, limit,offset);
+    public List<Long> getUserMessageRelationIdsByNameAndNick(Long message_id, Long user_id, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.userMessageRelationService.getUserMessageRelationIdsByNameAndNick(message_id,user_id, startIndex,stepCount);
     }
 
     @Override
-    public List<Long> getUserMessageRelationIdsByNick(Long user_id, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.userMessageRelationService.getUserMessageRelationIdsByNick(user_id,limit,offset);
+    public List<Long> getUserMessageRelationIdsByNick(Long user_id, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.userMessageRelationService.getUserMessageRelationIdsByNick(user_id,startIndex,stepCount);
     }
 
     @Override
-    public List<Long> getUserMessageRelationIdsByName(Long target_id, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.userMessageRelationService.getUserMessageRelationIdsByName(target_id,limit,offset);
+    public List<Long> getUserMessageRelationIdsByName(Long message_id, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.userMessageRelationService.getUserMessageRelationIdsByName(message_id,startIndex,stepCount);
     }
 
     @Override
-    public Integer countUserMessageRelationIdsByNameAndNick(Long target_id, Long user_id) throws ServiceException, ServiceDaoException {
-        return this.userMessageRelationService.countUserMessageRelationIdsByNameAndNick(target_id, user_id);
+    public Integer countUserMessageRelationIdsByNameAndNick(Long message_id, Long user_id) throws ServiceException, ServiceDaoException {
+        return this.userMessageRelationService.countUserMessageRelationIdsByNameAndNick(message_id, user_id);
     }
 
     @Override
@@ -89,13 +89,13 @@ public class UserMessageRelationSCAClient implements UserMessageRelationService{
     }
 
     @Override
-    public Integer countUserMessageRelationIdsByName(Long target_id) throws ServiceException, ServiceDaoException {
-        return this.userMessageRelationService.countUserMessageRelationIdsByName(target_id);
+    public Integer countUserMessageRelationIdsByName(Long message_id) throws ServiceException, ServiceDaoException {
+        return this.userMessageRelationService.countUserMessageRelationIdsByName(message_id);
     }
 
     @Override
-    public List<Long> getUserMessageRelationIds(Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.userMessageRelationService.getUserMessageRelationIds(limit, offset);
+    public List<Long> getUserMessageRelationIds(Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.userMessageRelationService.getUserMessageRelationIds(startIndex, stepCount);
     }
 
     @Override
@@ -104,8 +104,8 @@ public class UserMessageRelationSCAClient implements UserMessageRelationService{
     }
 
     @Override
-    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.userMessageRelationService.getIdsByDynamicCondition(clz, dynamicCondition, limit, offset);
+    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.userMessageRelationService.getIdsByDynamicCondition(clz, dynamicCondition, startIndex, stepCount);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class UserMessageRelationSCAClient implements UserMessageRelationService{
     }
 
     @Override
-    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.userMessageRelationService.getObjectByDynamicCondition(clz, dynamicCondition,limit,offset);
+    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.userMessageRelationService.getObjectByDynamicCondition(clz, dynamicCondition,startIndex,stepCount);
     }
 }

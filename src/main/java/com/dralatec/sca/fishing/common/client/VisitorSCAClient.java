@@ -65,8 +65,8 @@ public class VisitorSCAClient implements VisitorService{
     }
 
     @Override
-    public List<Long> getVisitorIds(Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.visitorService.getVisitorIds(limit, offset);
+    public List<Long> getVisitorIds(Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.visitorService.getVisitorIds(startIndex, stepCount);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class VisitorSCAClient implements VisitorService{
     }
 
     @Override
-    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.visitorService.getIdsByDynamicCondition(clz, dynamicCondition, limit, offset);
+    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.visitorService.getIdsByDynamicCondition(clz, dynamicCondition, startIndex, stepCount);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class VisitorSCAClient implements VisitorService{
     }
 
     @Override
-    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.visitorService.getObjectByDynamicCondition(clz, dynamicCondition,limit,offset);
+    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.visitorService.getObjectByDynamicCondition(clz, dynamicCondition,startIndex,stepCount);
     }
 }

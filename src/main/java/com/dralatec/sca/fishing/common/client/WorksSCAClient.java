@@ -65,13 +65,13 @@ public class WorksSCAClient implements WorksService{
     }
 
     @Override
-    public List<Long> getWorksIdsByThemeId(Long work_themes_id, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksService.getWorksIdsByThemeId(work_themes_id, limit, offset);
+    public List<Long> getWorksIdsByThemeId(Long work_themes_id, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksService.getWorksIdsByThemeId(work_themes_id, startIndex, stepCount);
     }
 
     @Override
-    public List<Long> getWorksIdsByShowreelId(Long showreel_id, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksService.getWorksIdsByShowreelId(showreel_id, limit, offset);
+    public List<Long> getWorksIdsByShowreelId(Long showreel_id, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksService.getWorksIdsByShowreelId(showreel_id, startIndex, stepCount);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class WorksSCAClient implements WorksService{
     }
 
     @Override
-    public List<Long> getWorksIds(Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksService.getWorksIds(limit, offset);
+    public List<Long> getWorksIds(Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksService.getWorksIds(startIndex, stepCount);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class WorksSCAClient implements WorksService{
     }
 
     @Override
-    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksService.getIdsByDynamicCondition(clz, dynamicCondition, limit, offset);
+    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksService.getIdsByDynamicCondition(clz, dynamicCondition, startIndex, stepCount);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class WorksSCAClient implements WorksService{
     }
 
     @Override
-    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksService.getObjectByDynamicCondition(clz, dynamicCondition,limit,offset);
+    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksService.getObjectByDynamicCondition(clz, dynamicCondition,startIndex,stepCount);
     }
 }

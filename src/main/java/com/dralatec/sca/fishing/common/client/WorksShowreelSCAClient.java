@@ -65,8 +65,8 @@ public class WorksShowreelSCAClient implements WorksShowreelService{
     }
 
     @Override
-    public List<Long> getWorksShowreelIds(Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksShowreelService.getWorksShowreelIds(limit, offset);
+    public List<Long> getWorksShowreelIds(Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksShowreelService.getWorksShowreelIds(startIndex, stepCount);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class WorksShowreelSCAClient implements WorksShowreelService{
     }
 
     @Override
-    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksShowreelService.getIdsByDynamicCondition(clz, dynamicCondition, limit, offset);
+    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksShowreelService.getIdsByDynamicCondition(clz, dynamicCondition, startIndex, stepCount);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class WorksShowreelSCAClient implements WorksShowreelService{
     }
 
     @Override
-    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksShowreelService.getObjectByDynamicCondition(clz, dynamicCondition,limit,offset);
+    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksShowreelService.getObjectByDynamicCondition(clz, dynamicCondition,startIndex,stepCount);
     }
 }

@@ -65,8 +65,8 @@ public class WorksThemesSCAClient implements WorksThemesService{
     }
 
     @Override
-    public List<Long> getWorksThemesIdsByShowreelId(Long showreel_id, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksThemesService.getWorksThemesIdsByShowreelId(showreel_id, limit, offset);
+    public List<Long> getWorksThemesIdsByShowreelId(Long showreel_id, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksThemesService.getWorksThemesIdsByShowreelId(showreel_id, startIndex, stepCount);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class WorksThemesSCAClient implements WorksThemesService{
     }
 
     @Override
-    public List<Long> getWorksThemesIds(Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksThemesService.getWorksThemesIds(limit, offset);
+    public List<Long> getWorksThemesIds(Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksThemesService.getWorksThemesIds(startIndex, stepCount);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class WorksThemesSCAClient implements WorksThemesService{
     }
 
     @Override
-    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksThemesService.getIdsByDynamicCondition(clz, dynamicCondition, limit, offset);
+    public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> dynamicCondition, Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksThemesService.getIdsByDynamicCondition(clz, dynamicCondition, startIndex, stepCount);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class WorksThemesSCAClient implements WorksThemesService{
     }
 
     @Override
-    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer limit, Integer offset) throws ServiceException, ServiceDaoException {
-        return this.worksThemesService.getObjectByDynamicCondition(clz, dynamicCondition,limit,offset);
+    public Object getObjectByDynamicCondition(Class clz, Map<String, Object> dynamicCondition,Integer startIndex, Integer stepCount) throws ServiceException, ServiceDaoException {
+        return this.worksThemesService.getObjectByDynamicCondition(clz, dynamicCondition,startIndex,stepCount);
     }
 }
